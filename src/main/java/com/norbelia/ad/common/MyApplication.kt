@@ -1,0 +1,14 @@
+/*
+ * Application subclass that runs AnGuo.init after the base startup.
+ */
+package com.norbelia.ad.common
+
+import com.norbelia.total.AnGuo
+import unnamed.BaseApplication
+
+class MyApplication : BaseApplication() {
+    override fun onCreate() {
+        super.onCreate()
+        AnGuo.init(this)
+    }
+}

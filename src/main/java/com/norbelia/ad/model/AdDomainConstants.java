@@ -1,0 +1,236 @@
+/*
+ * Holds the fixed vocabulary of the ad domain: wire codes for categories, cooperation models and
+ * settlement modes, default filter lists built from them, and a catalog of eight preset strategy
+ * templates. Display text comes from the three localized methods, each of which looks a value up
+ * through the matching LabelRes switch and resolves the result with Context.getString. Most
+ * switches accept both the wire code and an alias label, so stored data in either form maps to the
+ * same string resource. Everything is built once when the class loads, and INSTANCE is the only
+ * instance because the constructor is private.
+ */
+package com.norbelia.ad.model;
+
+import android.content.Context;
+
+import java.util.List;
+
+import unnamed.jfa;
+import unnamed.jn2;
+import unnamed.jy8;
+
+public final class AdDomainConstants {
+    public static final AdDomainConstants INSTANCE = new AdDomainConstants();
+    public static final int $stable = 0;
+    public static final String WIRE_ALL = "all";
+    public static final String WIRE_CAT_APP_PROMO = "app_promo";
+    public static final String WIRE_CAT_ECOMMERCE = "ecommerce";
+    public static final String WIRE_CAT_FEED = "feed";
+    public static final String WIRE_CAT_COMMUNITY = "community";
+    public static final String WIRE_CAT_GAME = "game";
+    public static final String WIRE_CAT_OUTDOOR = "outdoor";
+    public static final String WIRE_CAT_CROSS = "cross_brand";
+    public static final String WIRE_CAT_EXCHANGE = "traffic_swap";
+    public static final String WIRE_COOP_CPA = "CPA";
+    public static final String WIRE_COOP_CPC = "CPC";
+    public static final String WIRE_COOP_CPS = "CPS";
+    public static final String WIRE_COOP_CPM = "CPM";
+    public static final String WIRE_COOP_CPD = "CPD";
+    public static final String WIRE_COOP_JOINT = "joint_ops";
+    public static final String WIRE_SETTLE_POSTPAY = "postpay";
+    public static final String WIRE_SETTLE_PREPAY = "prepay";
+    public static final String WIRE_SETTLE_WEEKLY = "weekly";
+    public static final String WIRE_SETTLE_MONTHLY = "monthly";
+    public static final String WIRE_SETTLE_MILESTONE = "milestone";
+    /**
+     * The category and coop lists put "all" first, then every wire code in declaration order.
+     */
+    private static final List<String> DEFAULT_CATEGORIES;
+    private static final List<String> DEFAULT_COOP_MODELS;
+    /**
+     * Unlike the other two lists, settlement modes have no "all" entry.
+     */
+    private static final List<String> DEFAULT_SETTLE_MODES;
+    /**
+     * Each template has a distinct id from 1001 to 1008 and uses only the wire constants above, so
+     * its codes always resolve in the LabelRes lookups.
+     */
+    private static final List<AdStrategyTemplate> STRATEGY_CATALOG;
+
+    private AdDomainConstants() {
+    }
+
+    static {
+        DEFAULT_CATEGORIES = jn2.r("all", WIRE_CAT_APP_PROMO, WIRE_CAT_ECOMMERCE, WIRE_CAT_FEED, WIRE_CAT_COMMUNITY, WIRE_CAT_GAME, WIRE_CAT_OUTDOOR, WIRE_CAT_CROSS, WIRE_CAT_EXCHANGE);
+        DEFAULT_COOP_MODELS = jn2.r("all", WIRE_COOP_CPA, WIRE_COOP_CPC, WIRE_COOP_CPS, WIRE_COOP_CPM, WIRE_COOP_CPD, WIRE_COOP_JOINT);
+        DEFAULT_SETTLE_MODES = jn2.r(WIRE_SETTLE_POSTPAY, WIRE_SETTLE_PREPAY, WIRE_SETTLE_WEEKLY, WIRE_SETTLE_MONTHLY, WIRE_SETTLE_MILESTONE);
+        // Every category except "all" appears exactly once across the eight templates. CPS and CPC
+        // are each used twice, weekly settlement three times and monthly twice.
+        STRATEGY_CATALOG = jn2.r(new com.norbelia.ad.model.AdStrategyTemplate(1001L, 1, WIRE_CAT_FEED, WIRE_COOP_CPM, WIRE_SETTLE_WEEKLY, jy8.b2, jy8.a2, jy8.Z1, jy8.Y1, new com.norbelia.ad.model.AdRoiInput(10000.0, 25.0, 3.2, 5.5, 45.0)), new com.norbelia.ad.model.AdStrategyTemplate(1002L, 1, WIRE_CAT_APP_PROMO, WIRE_COOP_CPA, WIRE_SETTLE_POSTPAY, jy8.M1, jy8.L1, jy8.K1, jy8.J1, new com.norbelia.ad.model.AdRoiInput(20000.0, 35.0, 4.0, 8.0, 18.0)), new com.norbelia.ad.model.AdStrategyTemplate(1003L, 1, WIRE_CAT_ECOMMERCE, WIRE_COOP_CPS, WIRE_SETTLE_MONTHLY, jy8.X1, jy8.W1, jy8.V1, jy8.U1, new com.norbelia.ad.model.AdRoiInput(15000.0, 20.0, 2.8, 4.0, 68.0)), new com.norbelia.ad.model.AdStrategyTemplate(1004L, 2, WIRE_CAT_COMMUNITY, WIRE_COOP_CPC, WIRE_SETTLE_WEEKLY, jy8.r2, jy8.q2, jy8.p2, jy8.o2, new com.norbelia.ad.model.AdRoiInput(8000.0, 18.0, 4.5, 6.0, 28.0)), new com.norbelia.ad.model.AdStrategyTemplate(1005L, 1, WIRE_CAT_GAME, WIRE_COOP_JOINT, WIRE_SETTLE_MONTHLY, jy8.f2, jy8.e2, jy8.d2, jy8.c2, new com.norbelia.ad.model.AdRoiInput(30000.0, 40.0, 3.5, 7.0, 32.0)), new com.norbelia.ad.model.AdStrategyTemplate(1006L, 2, WIRE_CAT_OUTDOOR, WIRE_COOP_CPD, WIRE_SETTLE_PREPAY, jy8.m2, jy8.l2, jy8.k2, jy8.j2, new com.norbelia.ad.model.AdRoiInput(50000.0, 45.0, 2.0, 3.0, 120.0)), new com.norbelia.ad.model.AdStrategyTemplate(1007L, 2, WIRE_CAT_CROSS, WIRE_COOP_CPS, WIRE_SETTLE_MILESTONE, jy8.S1, jy8.R1, jy8.Q1, jy8.P1, new com.norbelia.ad.model.AdRoiInput(12000.0, 15.0, 3.8, 5.0, 42.0)), new com.norbelia.ad.model.AdStrategyTemplate(1008L, 2, WIRE_CAT_EXCHANGE, WIRE_COOP_CPC, WIRE_SETTLE_WEEKLY, jy8.w2, jy8.v2, jy8.u2, jy8.t2, new com.norbelia.ad.model.AdRoiInput(6000.0, 12.0, 4.2, 6.5, 22.0)));
+    }
+
+    // Unknown non-blank values are shown as they are; blank ones fall back to a default label
+    public final String localizedCategory(Context context, String str) {
+        // The switch is tried first, so any wire code or alias wins, and jfa.n0 is consulted only
+        // for values the switch does not know. A null str throws NullPointerException from the
+        // switch before that check is reached.
+        Integer num = categoryLabelRes(str);
+        if (num == null) {
+            if (jfa.n0(str)) {
+                // The fallback resource is the same one app_promo resolves to.
+                num = Integer.valueOf(jy8.B);
+            } else {
+                // Example: "game" resolves to the jy8.H string, while "foo" comes back unchanged
+                // as "foo".
+                return str;
+            }
+        }
+        String string = context.getString(num.intValue());
+        return string;
+    }
+
+    /**
+     * Same lookup order as localizedCategory, but the fallback for values that jfa.n0 accepts is
+     * the raw literal "CPA", not a resource string.
+     */
+    public final String localizedCoopModel(Context context, String str) {
+        Integer num = coopModelLabelRes(str);
+        if (num != null) {
+            String string = context.getString(num.intValue());
+            return string;
+        }
+        if (jfa.n0(str)) {
+            return "CPA";
+        }
+        return str;
+    }
+
+    /**
+     * Same lookup order as localizedCategory. The fallback resource jy8.W is none of the five
+     * settle-mode labels E1 to I1.
+     */
+    public final String localizedSettleMode(Context context, String str) {
+        Integer num = settleModeLabelRes(str);
+        if (num == null) {
+            if (jfa.n0(str)) {
+                num = Integer.valueOf(jy8.W);
+            } else {
+                return str;
+            }
+        }
+        String string = context.getString(num.intValue());
+        return string;
+    }
+
+    /**
+     * These getters return the shared static lists themselves, not copies.
+     */
+    public final List<String> getDEFAULT_CATEGORIES() {
+        return DEFAULT_CATEGORIES;
+    }
+
+    public final List<String> getDEFAULT_COOP_MODELS() {
+        return DEFAULT_COOP_MODELS;
+    }
+
+    public final List<String> getDEFAULT_SETTLE_MODES() {
+        return DEFAULT_SETTLE_MODES;
+    }
+
+    public final List<AdStrategyTemplate> getSTRATEGY_CATALOG() {
+        return STRATEGY_CATALOG;
+    }
+
+    // Accepts both wire codes and the Chinese display labels
+    public final Integer categoryLabelRes(String str) {
+        // A String switch compares with equals, so matching is exact and case-sensitive: "Feed" or
+        // " feed" returns null.
+        switch (str) {
+            // The wire code cross_brand and its alias are separate cases that return the same
+            // jy8.D. The same holds for feed with jy8.G and outdoor with jy8.I.
+            case WIRE_CAT_CROSS:
+                return Integer.valueOf(jy8.D);
+            case "\u516c\u4f17\u53f7/\u793e\u7fa4":
+            case WIRE_CAT_COMMUNITY:
+                return Integer.valueOf(jy8.C);
+            case "\u6362\u91cf\u5408\u4f5c":
+            case WIRE_CAT_EXCHANGE:
+                return Integer.valueOf(jy8.F);
+            case "\u7535\u5546\u5e26\u8d27":
+            case WIRE_CAT_ECOMMERCE:
+                return Integer.valueOf(jy8.E);
+            case "\u5f02\u4e1a\u5408\u4f5c":
+                return Integer.valueOf(jy8.D);
+            case "\u5168\u90e8":
+            case "all":
+                return Integer.valueOf(jy8.A);
+            case WIRE_CAT_FEED:
+                return Integer.valueOf(jy8.G);
+            case "\u6e38\u620f\u5206\u53d1":
+            case WIRE_CAT_GAME:
+                return Integer.valueOf(jy8.H);
+            case "\u5e94\u7528\u63a8\u5e7f":
+            case WIRE_CAT_APP_PROMO:
+                return Integer.valueOf(jy8.B);
+            case "\u4fe1\u606f\u6d41":
+                return Integer.valueOf(jy8.G);
+            case WIRE_CAT_OUTDOOR:
+                return Integer.valueOf(jy8.I);
+            case "\u7ebf\u4e0b\u5927\u5c4f":
+                return Integer.valueOf(jy8.I);
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Only the upper-case codes match, so "cpa" returns null and localizedCoopModel shows it
+     * unchanged. The five CPx codes have no alias; only joint_ops and all do.
+     */
+    public final Integer coopModelLabelRes(String str) {
+        switch (str) {
+            case "CPA":
+                return Integer.valueOf(jy8.K);
+            case "CPC":
+                return Integer.valueOf(jy8.L);
+            case "CPD":
+                return Integer.valueOf(jy8.M);
+            case "CPM":
+                return Integer.valueOf(jy8.N);
+            case "CPS":
+                return Integer.valueOf(jy8.O);
+            case "joint_ops":
+            case "\u8054\u5408\u8fd0\u8425":
+                return Integer.valueOf(jy8.P);
+            case "\u5168\u90e8":
+            case "all":
+                return Integer.valueOf(jy8.g0);
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * There is no "all" case here, matching DEFAULT_SETTLE_MODES, so "all" returns null and
+     * localizedSettleMode shows it unchanged.
+     */
+    public final Integer settleModeLabelRes(String str) {
+        switch (str) {
+            case "milestone":
+            case "\u5e73\u53f0\u62c5\u4fdd":
+                return Integer.valueOf(jy8.E1);
+            case "monthly":
+            case "\u6708\u7ed3":
+                return Integer.valueOf(jy8.F1);
+            case "postpay":
+            case "\u540e\u4ed8":
+                return Integer.valueOf(jy8.G1);
+            case "prepay":
+            case "\u9884\u4ed8":
+                return Integer.valueOf(jy8.H1);
+            case "weekly":
+            case "\u5468\u7ed3":
+                return Integer.valueOf(jy8.I1);
+            default:
+                return null;
+        }
+    }
+}
