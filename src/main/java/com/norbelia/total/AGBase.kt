@@ -1,5 +1,5 @@
 /*
- * Initialization entry point: init passes the Application to re7.l, then starts an IO task that
+ * Initialization entry point: init keeps the Application as mContext, then starts an IO task that
  * deletes old log files.
  */
 package com.norbelia.total
@@ -8,8 +8,6 @@ import android.app.Application
 
 import com.norbelia.total.utils.AGFileUtils
 import com.norbelia.total.utils.CoroutineTask
-
-import unnamed.re7
 
 object AGBase {
     var mDebug: Boolean = false
@@ -28,7 +26,7 @@ object AGBase {
     }
 
     fun init(context: Application) {
-        re7.l(context)
+        mContext = context
         initLog(context)
     }
 }

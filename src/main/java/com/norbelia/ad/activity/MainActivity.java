@@ -1,42 +1,42 @@
 /*
- * Sets up the main screen in a fixed order: the base onCreate runs first, then l() is called on
+ * Sets up the main screen in a fixed order: the base onCreate runs first, then hide() is called on
  * the support action bar only when one exists, AnGuo initialises against this activity, every back
  * press is routed to AnGuo.onBackPressed through a callback registered on the back-pressed
- * dispatcher, and finally et2.b is called with this activity.
+ * dispatcher, and finally the ad-lead screen is set as its Compose content.
  */
 package com.norbelia.ad.activity;
 
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.appcompat.app.ActionBar;
+
+import com.norbelia.ad.ui.AdLeadScreenKt;
 import com.norbelia.total.AnGuo;
 import com.norbelia.total.activity.base.AGBaseActivity;
 
-import unnamed.dq0;
-import unnamed.et2;
-import unnamed.ly7;
-import unnamed.n73;
-
-public final class MainActivity extends AdBaseActivity {
+public final class MainActivity extends AGBaseActivity {
     public static final int $stable = AGBaseActivity.$stable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dq0 supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.l();
+            supportActionBar.hide();
         }
 
         AnGuo.INSTANCE.onCreate(this);
 
         // Back presses are handled by the shared AnGuo logic
-        getOnBackPressedDispatcher().f(this, new ly7(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 AnGuo.INSTANCE.onBackPressed(MainActivity.this);
             }
         });
 
-        et2.b(this, null, n73.a.c(), 1, null);
+        ComponentActivityKt.setContent(this, null, AdLeadScreenKt.getAdLeadScreenContent());
     }
 }

@@ -4,9 +4,9 @@
 package com.norbelia.ad.common
 
 import com.norbelia.total.AnGuo
-import unnamed.BaseApplication
+import android.app.Application
 
-class MyApplication : BaseApplication() {
+class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AnGuo.init(this)

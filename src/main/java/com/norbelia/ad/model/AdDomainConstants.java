@@ -11,11 +11,12 @@ package com.norbelia.ad.model;
 
 import android.content.Context;
 
+import com.norbelia.ad.R;
+
 import java.util.List;
 
-import unnamed.jfa;
-import unnamed.jn2;
-import unnamed.jy8;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AdDomainConstants {
     public static final AdDomainConstants INSTANCE = new AdDomainConstants();
@@ -59,26 +60,26 @@ public final class AdDomainConstants {
     }
 
     static {
-        DEFAULT_CATEGORIES = jn2.r("all", WIRE_CAT_APP_PROMO, WIRE_CAT_ECOMMERCE, WIRE_CAT_FEED, WIRE_CAT_COMMUNITY, WIRE_CAT_GAME, WIRE_CAT_OUTDOOR, WIRE_CAT_CROSS, WIRE_CAT_EXCHANGE);
-        DEFAULT_COOP_MODELS = jn2.r("all", WIRE_COOP_CPA, WIRE_COOP_CPC, WIRE_COOP_CPS, WIRE_COOP_CPM, WIRE_COOP_CPD, WIRE_COOP_JOINT);
-        DEFAULT_SETTLE_MODES = jn2.r(WIRE_SETTLE_POSTPAY, WIRE_SETTLE_PREPAY, WIRE_SETTLE_WEEKLY, WIRE_SETTLE_MONTHLY, WIRE_SETTLE_MILESTONE);
+        DEFAULT_CATEGORIES = CollectionsKt.listOf("all", WIRE_CAT_APP_PROMO, WIRE_CAT_ECOMMERCE, WIRE_CAT_FEED, WIRE_CAT_COMMUNITY, WIRE_CAT_GAME, WIRE_CAT_OUTDOOR, WIRE_CAT_CROSS, WIRE_CAT_EXCHANGE);
+        DEFAULT_COOP_MODELS = CollectionsKt.listOf("all", WIRE_COOP_CPA, WIRE_COOP_CPC, WIRE_COOP_CPS, WIRE_COOP_CPM, WIRE_COOP_CPD, WIRE_COOP_JOINT);
+        DEFAULT_SETTLE_MODES = CollectionsKt.listOf(WIRE_SETTLE_POSTPAY, WIRE_SETTLE_PREPAY, WIRE_SETTLE_WEEKLY, WIRE_SETTLE_MONTHLY, WIRE_SETTLE_MILESTONE);
         // Every category except "all" appears exactly once across the eight templates. CPS and CPC
         // are each used twice, weekly settlement three times and monthly twice.
-        STRATEGY_CATALOG = jn2.r(new com.norbelia.ad.model.AdStrategyTemplate(1001L, 1, WIRE_CAT_FEED, WIRE_COOP_CPM, WIRE_SETTLE_WEEKLY, jy8.b2, jy8.a2, jy8.Z1, jy8.Y1, new com.norbelia.ad.model.AdRoiInput(10000.0, 25.0, 3.2, 5.5, 45.0)), new com.norbelia.ad.model.AdStrategyTemplate(1002L, 1, WIRE_CAT_APP_PROMO, WIRE_COOP_CPA, WIRE_SETTLE_POSTPAY, jy8.M1, jy8.L1, jy8.K1, jy8.J1, new com.norbelia.ad.model.AdRoiInput(20000.0, 35.0, 4.0, 8.0, 18.0)), new com.norbelia.ad.model.AdStrategyTemplate(1003L, 1, WIRE_CAT_ECOMMERCE, WIRE_COOP_CPS, WIRE_SETTLE_MONTHLY, jy8.X1, jy8.W1, jy8.V1, jy8.U1, new com.norbelia.ad.model.AdRoiInput(15000.0, 20.0, 2.8, 4.0, 68.0)), new com.norbelia.ad.model.AdStrategyTemplate(1004L, 2, WIRE_CAT_COMMUNITY, WIRE_COOP_CPC, WIRE_SETTLE_WEEKLY, jy8.r2, jy8.q2, jy8.p2, jy8.o2, new com.norbelia.ad.model.AdRoiInput(8000.0, 18.0, 4.5, 6.0, 28.0)), new com.norbelia.ad.model.AdStrategyTemplate(1005L, 1, WIRE_CAT_GAME, WIRE_COOP_JOINT, WIRE_SETTLE_MONTHLY, jy8.f2, jy8.e2, jy8.d2, jy8.c2, new com.norbelia.ad.model.AdRoiInput(30000.0, 40.0, 3.5, 7.0, 32.0)), new com.norbelia.ad.model.AdStrategyTemplate(1006L, 2, WIRE_CAT_OUTDOOR, WIRE_COOP_CPD, WIRE_SETTLE_PREPAY, jy8.m2, jy8.l2, jy8.k2, jy8.j2, new com.norbelia.ad.model.AdRoiInput(50000.0, 45.0, 2.0, 3.0, 120.0)), new com.norbelia.ad.model.AdStrategyTemplate(1007L, 2, WIRE_CAT_CROSS, WIRE_COOP_CPS, WIRE_SETTLE_MILESTONE, jy8.S1, jy8.R1, jy8.Q1, jy8.P1, new com.norbelia.ad.model.AdRoiInput(12000.0, 15.0, 3.8, 5.0, 42.0)), new com.norbelia.ad.model.AdStrategyTemplate(1008L, 2, WIRE_CAT_EXCHANGE, WIRE_COOP_CPC, WIRE_SETTLE_WEEKLY, jy8.w2, jy8.v2, jy8.u2, jy8.t2, new com.norbelia.ad.model.AdRoiInput(6000.0, 12.0, 4.2, 6.5, 22.0)));
+        STRATEGY_CATALOG = CollectionsKt.listOf(new com.norbelia.ad.model.AdStrategyTemplate(1001L, 1, WIRE_CAT_FEED, WIRE_COOP_CPM, WIRE_SETTLE_WEEKLY, R.string.tpl_feed_title, R.string.tpl_feed_summary, R.string.tpl_feed_kpi, R.string.tpl_feed_budget, new com.norbelia.ad.model.AdRoiInput(10000.0, 25.0, 3.2, 5.5, 45.0)), new com.norbelia.ad.model.AdStrategyTemplate(1002L, 1, WIRE_CAT_APP_PROMO, WIRE_COOP_CPA, WIRE_SETTLE_POSTPAY, R.string.tpl_app_promo_title, R.string.tpl_app_promo_summary, R.string.tpl_app_promo_kpi, R.string.tpl_app_promo_budget, new com.norbelia.ad.model.AdRoiInput(20000.0, 35.0, 4.0, 8.0, 18.0)), new com.norbelia.ad.model.AdStrategyTemplate(1003L, 1, WIRE_CAT_ECOMMERCE, WIRE_COOP_CPS, WIRE_SETTLE_MONTHLY, R.string.tpl_ecommerce_title, R.string.tpl_ecommerce_summary, R.string.tpl_ecommerce_kpi, R.string.tpl_ecommerce_budget, new com.norbelia.ad.model.AdRoiInput(15000.0, 20.0, 2.8, 4.0, 68.0)), new com.norbelia.ad.model.AdStrategyTemplate(1004L, 2, WIRE_CAT_COMMUNITY, WIRE_COOP_CPC, WIRE_SETTLE_WEEKLY, R.string.tpl_community_title, R.string.tpl_community_summary, R.string.tpl_community_kpi, R.string.tpl_community_budget, new com.norbelia.ad.model.AdRoiInput(8000.0, 18.0, 4.5, 6.0, 28.0)), new com.norbelia.ad.model.AdStrategyTemplate(1005L, 1, WIRE_CAT_GAME, WIRE_COOP_JOINT, WIRE_SETTLE_MONTHLY, R.string.tpl_game_title, R.string.tpl_game_summary, R.string.tpl_game_kpi, R.string.tpl_game_budget, new com.norbelia.ad.model.AdRoiInput(30000.0, 40.0, 3.5, 7.0, 32.0)), new com.norbelia.ad.model.AdStrategyTemplate(1006L, 2, WIRE_CAT_OUTDOOR, WIRE_COOP_CPD, WIRE_SETTLE_PREPAY, R.string.tpl_outdoor_title, R.string.tpl_outdoor_summary, R.string.tpl_outdoor_kpi, R.string.tpl_outdoor_budget, new com.norbelia.ad.model.AdRoiInput(50000.0, 45.0, 2.0, 3.0, 120.0)), new com.norbelia.ad.model.AdStrategyTemplate(1007L, 2, WIRE_CAT_CROSS, WIRE_COOP_CPS, WIRE_SETTLE_MILESTONE, R.string.tpl_cross_brand_title, R.string.tpl_cross_brand_summary, R.string.tpl_cross_brand_kpi, R.string.tpl_cross_brand_budget, new com.norbelia.ad.model.AdRoiInput(12000.0, 15.0, 3.8, 5.0, 42.0)), new com.norbelia.ad.model.AdStrategyTemplate(1008L, 2, WIRE_CAT_EXCHANGE, WIRE_COOP_CPC, WIRE_SETTLE_WEEKLY, R.string.tpl_traffic_swap_title, R.string.tpl_traffic_swap_summary, R.string.tpl_traffic_swap_kpi, R.string.tpl_traffic_swap_budget, new com.norbelia.ad.model.AdRoiInput(6000.0, 12.0, 4.2, 6.5, 22.0)));
     }
 
     // Unknown non-blank values are shown as they are; blank ones fall back to a default label
     public final String localizedCategory(Context context, String str) {
-        // The switch is tried first, so any wire code or alias wins, and jfa.n0 is consulted only
+        // The switch is tried first, so any wire code or alias wins, and isBlank is consulted only
         // for values the switch does not know. A null str throws NullPointerException from the
         // switch before that check is reached.
         Integer num = categoryLabelRes(str);
         if (num == null) {
-            if (jfa.n0(str)) {
+            if (StringsKt.isBlank(str)) {
                 // The fallback resource is the same one app_promo resolves to.
-                num = Integer.valueOf(jy8.B);
+                num = Integer.valueOf(R.string.cat_app_promo);
             } else {
-                // Example: "game" resolves to the jy8.H string, while "foo" comes back unchanged
+                // Example: "game" resolves to the R.string.cat_game string, while "foo" comes back unchanged
                 // as "foo".
                 return str;
             }
@@ -88,7 +89,7 @@ public final class AdDomainConstants {
     }
 
     /**
-     * Same lookup order as localizedCategory, but the fallback for values that jfa.n0 accepts is
+     * Same lookup order as localizedCategory, but the fallback for values that isBlank accepts is
      * the raw literal "CPA", not a resource string.
      */
     public final String localizedCoopModel(Context context, String str) {
@@ -97,21 +98,21 @@ public final class AdDomainConstants {
             String string = context.getString(num.intValue());
             return string;
         }
-        if (jfa.n0(str)) {
+        if (StringsKt.isBlank(str)) {
             return "CPA";
         }
         return str;
     }
 
     /**
-     * Same lookup order as localizedCategory. The fallback resource jy8.W is none of the five
-     * settle-mode labels E1 to I1.
+     * Same lookup order as localizedCategory. The fallback for blank values is the postpay label, the
+     * publish draft's default settle mode.
      */
     public final String localizedSettleMode(Context context, String str) {
         Integer num = settleModeLabelRes(str);
         if (num == null) {
-            if (jfa.n0(str)) {
-                num = Integer.valueOf(jy8.W);
+            if (StringsKt.isBlank(str)) {
+                num = Integer.valueOf(R.string.settle_postpay);
             } else {
                 return str;
             }
@@ -145,37 +146,37 @@ public final class AdDomainConstants {
         // " feed" returns null.
         switch (str) {
             // The wire code cross_brand and its alias are separate cases that return the same
-            // jy8.D. The same holds for feed with jy8.G and outdoor with jy8.I.
+            // R.string.cat_cross_brand. The same holds for feed with R.string.cat_feed and outdoor with R.string.cat_outdoor.
             case WIRE_CAT_CROSS:
-                return Integer.valueOf(jy8.D);
+                return Integer.valueOf(R.string.cat_cross_brand);
             case "\u516c\u4f17\u53f7/\u793e\u7fa4":
             case WIRE_CAT_COMMUNITY:
-                return Integer.valueOf(jy8.C);
+                return Integer.valueOf(R.string.cat_community);
             case "\u6362\u91cf\u5408\u4f5c":
             case WIRE_CAT_EXCHANGE:
-                return Integer.valueOf(jy8.F);
+                return Integer.valueOf(R.string.cat_traffic_swap);
             case "\u7535\u5546\u5e26\u8d27":
             case WIRE_CAT_ECOMMERCE:
-                return Integer.valueOf(jy8.E);
+                return Integer.valueOf(R.string.cat_ecommerce);
             case "\u5f02\u4e1a\u5408\u4f5c":
-                return Integer.valueOf(jy8.D);
+                return Integer.valueOf(R.string.cat_cross_brand);
             case "\u5168\u90e8":
             case "all":
-                return Integer.valueOf(jy8.A);
+                return Integer.valueOf(R.string.cat_all);
             case WIRE_CAT_FEED:
-                return Integer.valueOf(jy8.G);
+                return Integer.valueOf(R.string.cat_feed);
             case "\u6e38\u620f\u5206\u53d1":
             case WIRE_CAT_GAME:
-                return Integer.valueOf(jy8.H);
+                return Integer.valueOf(R.string.cat_game);
             case "\u5e94\u7528\u63a8\u5e7f":
             case WIRE_CAT_APP_PROMO:
-                return Integer.valueOf(jy8.B);
+                return Integer.valueOf(R.string.cat_app_promo);
             case "\u4fe1\u606f\u6d41":
-                return Integer.valueOf(jy8.G);
+                return Integer.valueOf(R.string.cat_feed);
             case WIRE_CAT_OUTDOOR:
-                return Integer.valueOf(jy8.I);
+                return Integer.valueOf(R.string.cat_outdoor);
             case "\u7ebf\u4e0b\u5927\u5c4f":
-                return Integer.valueOf(jy8.I);
+                return Integer.valueOf(R.string.cat_outdoor);
             default:
                 return null;
         }
@@ -188,21 +189,21 @@ public final class AdDomainConstants {
     public final Integer coopModelLabelRes(String str) {
         switch (str) {
             case "CPA":
-                return Integer.valueOf(jy8.K);
+                return Integer.valueOf(R.string.coop_cpa);
             case "CPC":
-                return Integer.valueOf(jy8.L);
+                return Integer.valueOf(R.string.coop_cpc);
             case "CPD":
-                return Integer.valueOf(jy8.M);
+                return Integer.valueOf(R.string.coop_cpd);
             case "CPM":
-                return Integer.valueOf(jy8.N);
+                return Integer.valueOf(R.string.coop_cpm);
             case "CPS":
-                return Integer.valueOf(jy8.O);
+                return Integer.valueOf(R.string.coop_cps);
             case "joint_ops":
             case "\u8054\u5408\u8fd0\u8425":
-                return Integer.valueOf(jy8.P);
+                return Integer.valueOf(R.string.coop_joint_ops);
             case "\u5168\u90e8":
             case "all":
-                return Integer.valueOf(jy8.g0);
+                return Integer.valueOf(R.string.coop_all);
             default:
                 return null;
         }
@@ -216,19 +217,19 @@ public final class AdDomainConstants {
         switch (str) {
             case "milestone":
             case "\u5e73\u53f0\u62c5\u4fdd":
-                return Integer.valueOf(jy8.E1);
+                return Integer.valueOf(R.string.settle_milestone);
             case "monthly":
             case "\u6708\u7ed3":
-                return Integer.valueOf(jy8.F1);
+                return Integer.valueOf(R.string.settle_monthly);
             case "postpay":
             case "\u540e\u4ed8":
-                return Integer.valueOf(jy8.G1);
+                return Integer.valueOf(R.string.settle_postpay);
             case "prepay":
             case "\u9884\u4ed8":
-                return Integer.valueOf(jy8.H1);
+                return Integer.valueOf(R.string.settle_prepay);
             case "weekly":
             case "\u5468\u7ed3":
-                return Integer.valueOf(jy8.I1);
+                return Integer.valueOf(R.string.settle_weekly);
             default:
                 return null;
         }

@@ -6,26 +6,27 @@
  */
 package com.norbelia.ad.model;
 
+import com.norbelia.ad.R;
+
 import java.util.Iterator;
 
-import unnamed.cy3;
-import unnamed.j56;
-import unnamed.jy8;
-import unnamed.nl4;
-import unnamed.ol4;
-import unnamed.v;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum AdFollowStatus {
-    PENDING("pending", jy8.s0),
-    CONTACTED("contacted", jy8.q0),
-    NEGOTIATING("negotiating", jy8.r0),
-    CLOSED("closed", jy8.p0);
+    PENDING("pending", R.string.follow_pending),
+    CONTACTED("contacted", R.string.follow_contacted),
+    NEGOTIATING("negotiating", R.string.follow_negotiating),
+    CLOSED("closed", R.string.follow_closed);
 
     /**
      * Built once from the four constants listed in the static block; fromCode scans this
      * collection.
      */
-    private static final nl4 entries;
+    private static final EnumEntries entries;
     public static final Companion Companion = new Companion(null);
     private final String code;
     private final int labelRes;
@@ -37,7 +38,7 @@ public enum AdFollowStatus {
                 NEGOTIATING,
                 CLOSED
         };
-        entries = ol4.a(adFollowStatusArr);
+        entries = EnumEntriesKt.enumEntries(adFollowStatusArr);
     }
 
     AdFollowStatus(String code, int labelRes) {
@@ -45,16 +46,16 @@ public enum AdFollowStatus {
         this.labelRes = labelRes;
     }
 
-    public static nl4 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     public static final class Companion {
         /**
-         * The cy3 argument is ignored: this constructor only forwards to the private one, and the
+         * The DefaultConstructorMarker argument is ignored: this constructor only forwards to the private one, and the
          * static Companion field passes null.
          */
-        public Companion(cy3 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -63,7 +64,7 @@ public enum AdFollowStatus {
 
         // Unknown codes fall back to PENDING
         public final AdFollowStatus fromCode(String code) {
-            // Linear scan comparing each code with j56.c. The first match breaks out with objA
+            // Linear scan comparing each code with Intrinsics.areEqual. The first match breaks out with objA
             // set, while running out of entries leaves objA null. Example: "contacted" returns
             // CONTACTED and "done" returns PENDING.
             Object objA;
@@ -74,7 +75,7 @@ public enum AdFollowStatus {
                     break;
                 }
                 objA = it.next();
-                if (j56.c(((AdFollowStatus) objA).getCode(), code)) {
+                if (Intrinsics.areEqual(((AdFollowStatus) objA).getCode(), code)) {
                     break;
                 }
             }
@@ -105,8 +106,7 @@ public enum AdFollowStatus {
             case CLOSED:
                 return PENDING;
             default:
-                v.a();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

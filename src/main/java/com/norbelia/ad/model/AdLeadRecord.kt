@@ -47,5 +47,9 @@ data class AdLeadRecord(
      * Recomputed from followStatusCode on every read through AdFollowStatus.fromCode.
      */
     val followStatus: AdFollowStatus
-        get() = AdFollowStatus.fromCode(followStatusCode)
+        get() {
+            // Typed, AdFollowStatus.Companion names the Java enum's Companion field, not its class.
+            val companion: AdFollowStatus.Companion = AdFollowStatus.Companion
+            return companion.fromCode(followStatusCode)
+        }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.norbelia.ads.utils.AnGuoParams
 import com.norbelia.total.R
+import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.databinding.ActivityAboutBinding
 import com.norbelia.total.utils.PrivacyUserAgreementUtils
 import com.norbelia.total.utils.SettingUtils
@@ -18,7 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class AboutActivity : AnGuoBaseActivity() {
+class AboutActivity : AGBaseActivity() {
     private lateinit var binding: ActivityAboutBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -57,6 +57,7 @@ import com.norbelia.total.utils.AGV2UserUtils
 import com.norbelia.total.utils.AGVipUtils
 import com.norbelia.total.utils.LL
 import com.norbelia.total.utils.ScreenUtil
+import com.norbelia.total.utils.ToastUtil
 import com.norbelia.total.utils.UmUtils
 import com.norbelia.total.viewmodel.AGIntegralViewModel
 import com.norbelia.total.viewmodel.AGLoginViewModel
@@ -65,8 +66,6 @@ import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.dialogs.CustomDialog
 
 import java.util.concurrent.atomic.AtomicBoolean
-
-import unnamed.ToastUtil
 
 object AGDialogXUtils {
 

@@ -1,0 +1,8 @@
+package com.norbelia.total.bean
+
+/** Why a WeChat sign-in did not happen. */
+enum class LoginFailedStatus {
+    CANCELLED,
+    DENIED,
+    FAILED,
+}

@@ -1,0 +1,59 @@
+package com.norbelia.ad
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Compose and view lookups for Robolectric, without compose-ui-test. */
+object Ui {
+    fun idle() {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun <T> views(v: View, cls: Class<T>, out: MutableList<T> = mutableListOf()): List<T> {
+        if (cls.isInstance(v)) out += cls.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), cls, out)
+        return out
+    }
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    fun nodes(root: View): List<SemanticsNode> =
+        views(root, RootForTest::class.java).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+
+    fun text(n: SemanticsNode): String =
+        n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: ""
+
+    /** Every text on screen, in order. */
+    fun texts(root: View): List<String> = nodes(root).map { text(it) }.filter { it.isNotEmpty() }
+
+    /** Clicks the index-th clickable node that holds exactly this text (or whose child does). */
+    fun click(root: View, label: String, index: Int = 0) {
+        val node = nodes(root).filter { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (text(n) == label || n.children.any { text(it) == label })
+        }[index]
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types into the text field labelled so. */
+    fun type(root: View, label: String, value: String) {
+        val node = nodes(root).first { n ->
+            n.config.getOrNull(SemanticsActions.SetText) != null && n.children.any { text(it) == label } ||
+                n.config.getOrNull(SemanticsActions.SetText) != null && text(n).contains(label)
+        }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+}
