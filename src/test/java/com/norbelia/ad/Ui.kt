@@ -9,12 +9,35 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.norbelia.ad.activity.MainActivity
+import com.norbelia.ad.activity.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** Compose and view lookups for Robolectric, without compose-ui-test. */
 object Ui {
+    /** The program's own start: the launcher activity, then the MainActivity it starts. */
+    fun startMain(): ActivityController<MainActivity> {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().also { idle() }
+    }
+
+    /** Makes this the build's channel (the manifest's UMENG_CHANNEL). */
+    fun channel(name: String) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+            .applicationInfo!!.metaData.putString("UMENG_CHANNEL", name)
+    }
+
+    /** The root view of the dialog shown last (DialogX shows its dialogs as fragments). */
+    fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
     fun idle() {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         shadowOf(Looper.getMainLooper()).idle()
@@ -38,12 +61,12 @@ object Ui {
     fun texts(root: View): List<String> = nodes(root).map { text(it) }.filter { it.isNotEmpty() }
 
     /** Clicks the index-th clickable node that holds exactly this text (or whose child does). */
-    fun click(root: View, label: String, index: Int = 0) {
+    fun click(root: View, label: String, index: Int = 0, times: Int = 1) {
         val node = nodes(root).filter { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 (text(n) == label || n.children.any { text(it) == label })
         }[index]
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(times) { node.config[SemanticsActions.OnClick].action!!.invoke() }
         idle()
     }
 
