@@ -26,7 +26,7 @@ object AccountServer {
     /** Returns null when the points were taken, else the reason they were not. */
     fun reduceIntegral(userId: String, amount: Long, reason: String): String? {
         val balance = integral(userId)
-        if (amount <= 0L || amount > balance) return "积分余额不足（$balance）：$reason"
+        if (amount > balance) return "积分余额不足（$balance）：$reason"
         db().edit().putLong("points_$userId", balance - amount).apply()
         return null
     }
