@@ -9,6 +9,7 @@ import android.content.Context
 import com.norbelia.total.R
 import com.norbelia.total.bean.LoginCallback
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 class AGLoginManager private constructor(private val activity: Activity) {
@@ -33,5 +34,12 @@ class AGLoginManager private constructor(private val activity: Activity) {
         fun with(activity: Activity) = AGLoginManager(activity)
 
         fun wechatAppId(context: Context): String = context.getString(R.string.wechat_app_id)
+
+        /** Hands a WeChat entry's intent to the SDK; an intent that isn't WeChat's closes it. */
+        fun handleIntent(activity: Activity, handler: IWXAPIEventHandler) {
+            if (!WXAPIFactory.createWXAPI(activity, wechatAppId(activity), false).handleIntent(activity.intent, handler)) {
+                activity.finish()
+            }
+        }
     }
 }

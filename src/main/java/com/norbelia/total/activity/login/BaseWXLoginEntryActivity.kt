@@ -15,15 +15,11 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 open class BaseWXLoginEntryActivity : AGBaseActivity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val api = WXAPIFactory.createWXAPI(this, AGLoginManager.wechatAppId(this), false)
-        if (!api.handleIntent(intent, this)) {
-            finish()
-        }
+        AGLoginManager.handleIntent(this, this)
     }
 
     override fun onReq(req: BaseReq) {
