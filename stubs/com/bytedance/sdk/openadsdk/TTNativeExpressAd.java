@@ -31,10 +31,6 @@ public class TTNativeExpressAd {
         view.setLayoutParams(new ViewGroup.LayoutParams((int) width, (int) height));
     }
 
-    public View getExpressAdView() {
-        return view;
-    }
-
     public void setSlideIntervalTime(int intervalMillis) {
     }
 

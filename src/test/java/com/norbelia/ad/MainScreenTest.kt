@@ -23,11 +23,15 @@ class MainScreenTest {
         Ui.click(root, "保存")
         Ui.click(root, "保存")
         assertEquals(2, count("已保存"))
+        Ui.click(root, "游戏分发")
+        assertEquals(listOf(1, 0), listOf(count("保存"), count("已保存")))
+        Ui.click(root, "全部")
 
         Ui.click(root, "发布草稿")
         Ui.click(root, "存为线索")
         assertEquals("草稿为空，没有可保存的内容", ShadowToast.getTextOfLatestToast())
         Ui.type(root, "标题", "测试线索")
+        Ui.type(root, "内容", "华东区投放说明")
         main.recreate()
         Ui.idle()
         root = main.get().window.decorView
@@ -36,7 +40,7 @@ class MainScreenTest {
 
         Ui.click(root, "已存线索")
         assertEquals(3, count("下一状态"))
-        assertEquals("测试线索", Ui.texts(root)[3])
+        assertEquals(listOf("测试线索", "华东区投放说明"), Ui.texts(root).run { listOf(get(3), get(5)) })
         for (status in listOf("已联系", "洽谈中", "已成交", "待跟进")) {
             Ui.click(root, "下一状态")
             assertTrue(Ui.texts(root).contains("跟进状态：$status"))

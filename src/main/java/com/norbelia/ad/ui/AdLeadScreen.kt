@@ -105,7 +105,7 @@ private fun Templates(leads: List<AdLeadRecord>, onLeads: (List<AdLeadRecord>) -
         (category == AdDomainConstants.WIRE_ALL || it.category == category) &&
             (coopModel == AdDomainConstants.WIRE_ALL || it.coopModel == coopModel)
     }.forEach { template ->
-        val saved = remember(leads) { AdLeadManager.isSaved(template.id) }
+        val saved = remember(leads, template.id) { AdLeadManager.isSaved(template.id) }
         TemplateCard(template, saved) { onLeads(AdLeadManager.saveFromTemplate(context, template)) }
     }
 }
@@ -178,6 +178,7 @@ private fun SavedLeads(leads: List<AdLeadRecord>, onLeads: (List<AdLeadRecord>) 
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(lead.title, style = MaterialTheme.typography.titleMedium)
                 Text(labels(context, lead.category, lead.coopModel, lead.settleMode))
+                Text(lead.content)
                 Text(stringResource(R.string.lead_budget, lead.budget))
                 Text(stringResource(R.string.lead_contact, lead.company, lead.contactName, lead.wechat, lead.phone))
                 Text(stringResource(R.string.lead_status, stringResource(lead.followStatus.labelRes)))
