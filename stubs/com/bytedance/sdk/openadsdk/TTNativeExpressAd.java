@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Pangle ad SDK (an ad service, not had here): one banner express ad. Its view is
- * a plain labelled view of the slot's size; render() reports success with that view on the main
- * thread, as the SDK renders asynchronously.
+ * a plain labelled view of the slot's size, given in dp; render() reports success with that view on
+ * the main thread, as the SDK renders asynchronously. destroy() drops the view and the listener.
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -28,7 +28,8 @@ public class TTNativeExpressAd {
         view.setGravity(Gravity.CENTER);
         view.setBackgroundColor(Color.LTGRAY);
         view.setTextColor(Color.BLACK);
-        view.setLayoutParams(new ViewGroup.LayoutParams((int) width, (int) height));
+        float density = context.getResources().getDisplayMetrics().density;
+        view.setLayoutParams(new ViewGroup.LayoutParams((int) (width * density + 0.5f), (int) (height * density + 0.5f)));
     }
 
     public void setSlideIntervalTime(int intervalMillis) {
@@ -44,6 +45,13 @@ public class TTNativeExpressAd {
                 listener.onRenderSuccess(view, width, height);
             }
         });
+    }
+
+    public void destroy() {
+        listener = null;
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
     }
 
     public interface ExpressAdInteractionListener {

@@ -21,14 +21,19 @@ class NativeView(context: Context, id: Int, creationParams: Map<String, Any>?) :
         return frameLayout
     }
 
-    override fun dispose() {}
+    private var expressAd: TTNativeExpressAd? = null
+
+    override fun dispose() {
+        expressAd?.destroy()
+    }
 
     init {
 
         val screenWidth=ScreenUtil.getScreenWidth(context)
         // Width in pixels minus a 16 dp margin. At density 3 on a 1080 px screen this is 1080 - 48
-        // = 1032, giving a 1032 x 516 slot.
+        // = 1032 px; the SDK takes dp, giving a 344 x 172 slot.
         val screenPx=screenWidth-ScreenUtil.dp2px(context, 16)
+        val screenDp=screenPx/context.resources.displayMetrics.density
 
 
         // Throws when creationParams is null or has no "banner_id", so the view is never built.
@@ -39,7 +44,7 @@ class NativeView(context: Context, id: Int, creationParams: Map<String, Any>?) :
             .setCodeId(id)
             .setSupportDeepLink(true)
             .setAdCount(3)
-            .setExpressViewAcceptedSize(screenPx.toFloat(), screenPx.toFloat() / 2.0f)
+            .setExpressViewAcceptedSize(screenDp, screenDp / 2.0f)
             .build()
         TTAdSdk.getAdManager().createAdNative(context)
             .loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
@@ -53,6 +58,7 @@ class NativeView(context: Context, id: Int, creationParams: Map<String, Any>?) :
                         return
                     }
                     val ttNativeExpressAd = ads[0]
+                    expressAd = ttNativeExpressAd
                     // 30000 ms, i.e. 30 seconds.
                     ttNativeExpressAd.setSlideIntervalTime(30000)
                     ttNativeExpressAd.render()
