@@ -17,8 +17,6 @@ import com.norbelia.total.AnGuo;
 import com.norbelia.total.activity.base.AGBaseActivity;
 
 public final class MainActivity extends AGBaseActivity {
-    public static final int $stable = AGBaseActivity.$stable;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

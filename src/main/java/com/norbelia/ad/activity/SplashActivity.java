@@ -10,13 +10,9 @@ import com.norbelia.total.AnGuo;
 import com.norbelia.total.activity.base.AGBaseActivity;
 
 public final class SplashActivity extends AGBaseActivity {
-    public static final int $stable = AGBaseActivity.$stable;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnGuo anGuo = AnGuo.INSTANCE;
-
-        anGuo.startMain(this, MainActivity.class);
+        AnGuo.INSTANCE.startMain(this, MainActivity.class);
     }
 }

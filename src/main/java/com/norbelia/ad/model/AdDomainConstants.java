@@ -20,7 +20,6 @@ import kotlin.text.StringsKt;
 
 public final class AdDomainConstants {
     public static final AdDomainConstants INSTANCE = new AdDomainConstants();
-    public static final int $stable = 0;
     public static final String WIRE_ALL = "all";
     public static final String WIRE_CAT_APP_PROMO = "app_promo";
     public static final String WIRE_CAT_ECOMMERCE = "ecommerce";

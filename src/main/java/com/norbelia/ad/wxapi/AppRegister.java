@@ -1,10 +1,9 @@
 /*
- * Adds nothing to AGAppRegister beyond copying its $stable value.
+ * Adds nothing to AGAppRegister; the manifest names it in the app's wxapi package.
  */
 package com.norbelia.ad.wxapi;
 
 import com.norbelia.total.activity.pay.AGAppRegister;
 
 public final class AppRegister extends AGAppRegister {
-    public static final int $stable = AGAppRegister.$stable;
 }

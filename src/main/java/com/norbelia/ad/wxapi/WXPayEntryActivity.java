@@ -1,10 +1,10 @@
 /*
- * Adds nothing to BaseWXPayActivity except a $stable value copied from BaseWXPayActivity.
+ * Adds nothing to BaseWXPayActivity; WeChat sends its pay answer to this class by its name in the
+ * app's wxapi package.
  */
 package com.norbelia.ad.wxapi;
 
 import com.norbelia.total.activity.pay.BaseWXPayActivity;
 
 public final class WXPayEntryActivity extends BaseWXPayActivity {
-    public static final int $stable = BaseWXPayActivity.$stable;
 }
