@@ -83,8 +83,7 @@ public final class AdDomainConstants {
                 return str;
             }
         }
-        String string = context.getString(num.intValue());
-        return string;
+        return context.getString(num.intValue());
     }
 
     /**
@@ -94,8 +93,7 @@ public final class AdDomainConstants {
     public final String localizedCoopModel(Context context, String str) {
         Integer num = coopModelLabelRes(str);
         if (num != null) {
-            String string = context.getString(num.intValue());
-            return string;
+            return context.getString(num.intValue());
         }
         if (StringsKt.isBlank(str)) {
             return "CPA";
@@ -116,8 +114,7 @@ public final class AdDomainConstants {
                 return str;
             }
         }
-        String string = context.getString(num.intValue());
-        return string;
+        return context.getString(num.intValue());
     }
 
     /**

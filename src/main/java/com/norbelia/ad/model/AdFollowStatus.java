@@ -26,7 +26,7 @@ public enum AdFollowStatus {
      * Built once from the four constants listed in the static block; fromCode scans this
      * collection.
      */
-    private static final EnumEntries entries;
+    private static final EnumEntries<AdFollowStatus> entries;
     public static final Companion Companion = new Companion(null);
     private final String code;
     private final int labelRes;
@@ -46,7 +46,7 @@ public enum AdFollowStatus {
         this.labelRes = labelRes;
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<AdFollowStatus> getEntries() {
         return entries;
     }
 
@@ -64,23 +64,22 @@ public enum AdFollowStatus {
 
         // Unknown codes fall back to PENDING
         public final AdFollowStatus fromCode(String code) {
-            // Linear scan comparing each code with Intrinsics.areEqual. The first match breaks out with objA
-            // set, while running out of entries leaves objA null. Example: "contacted" returns
+            // Linear scan comparing each code with Intrinsics.areEqual. The first match breaks out with status
+            // set, while running out of entries leaves status null. Example: "contacted" returns
             // CONTACTED and "done" returns PENDING.
-            Object objA;
-            Iterator it = AdFollowStatus.getEntries().iterator();
+            AdFollowStatus status;
+            Iterator<AdFollowStatus> it = AdFollowStatus.getEntries().iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    objA = null;
+                    status = null;
                     break;
                 }
-                objA = it.next();
-                if (Intrinsics.areEqual(((AdFollowStatus) objA).getCode(), code)) {
+                status = it.next();
+                if (Intrinsics.areEqual(status.getCode(), code)) {
                     break;
                 }
             }
-            AdFollowStatus adFollowStatus = (AdFollowStatus) objA;
-            return adFollowStatus == null ? PENDING : adFollowStatus;
+            return status == null ? PENDING : status;
         }
     }
 
