@@ -102,7 +102,7 @@ object AGDialogXUtils {
         if (!activity.isFinishing && !activity.isDestroyed) {
             dialog.show(activity)
         }
-        return DialogXWrapper(dialog!!)
+        return DialogXWrapper(dialog)
 
     }
 
@@ -136,12 +136,13 @@ object AGDialogXUtils {
                 ),
             )
         if (largeScreen) {
-            val dp2px = ScreenUtil.dp2px(activity, 500)
-            val i = activity.resources.displayMetrics.widthPixels - ScreenUtil.dp2px(activity, 48)
+            val maxWidth = ScreenUtil.dp2px(activity, 500)
+            val widthLessMargin = activity.resources.displayMetrics.widthPixels -
+                ScreenUtil.dp2px(activity, 48)
             // Caps the card width at 500 dp but keeps 48 dp of screen margin. For example, if
             // dp2px(500) is 1000 px and a 1080 px screen loses 144 px to the margin, min(936,
             // 1000) gives 936 px.
-            val targetWidth = kotlin.math.min(i, dp2px)
+            val targetWidth = kotlin.math.min(widthLessMargin, maxWidth)
             dialog
                 .setAlign(CustomDialog.ALIGN.CENTER)
                 .setWidth(targetWidth)
@@ -465,7 +466,7 @@ object AGDialogXUtils {
             view.setTextColor(color)
             return
         }
-        if (view is android.view.ViewGroup) {
+        if (view is ViewGroup) {
             for (index in 0 until view.childCount) {
                 tintAllTextViews(view.getChildAt(index), color)
             }
@@ -569,13 +570,12 @@ object AGDialogXUtils {
             // Large screens narrow the card to min(screen width - 48 dp, 480 dp) and centre it.
             // This applies only when the card's layout params are LinearLayout params; otherwise
             // the cast gives null and the width is left as it is.
-            val menuContent = view.findViewById<View>(R.id.ll_dialog_menu_content)
             val menuLayoutParams = menuContent?.layoutParams as? LinearLayout.LayoutParams
             if (menuLayoutParams != null) {
-                val dp2px = ScreenUtil.dp2px(activity, 480)
-                val i = activity.resources.displayMetrics.widthPixels -
+                val maxWidth = ScreenUtil.dp2px(activity, 480)
+                val widthLessMargin = activity.resources.displayMetrics.widthPixels -
                     ScreenUtil.dp2px(activity, 48)
-                val targetWidth = kotlin.math.min(i, dp2px)
+                val targetWidth = kotlin.math.min(widthLessMargin, maxWidth)
                 menuLayoutParams.width = targetWidth
                 menuLayoutParams.gravity = android.view.Gravity.CENTER_HORIZONTAL
                 menuContent.layoutParams = menuLayoutParams
