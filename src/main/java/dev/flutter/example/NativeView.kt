@@ -37,11 +37,10 @@ class NativeView(context: Context, id: Int, creationParams: Map<String, Any>?) :
 
 
         // Throws when creationParams is null or has no "banner_id", so the view is never built.
-        // This local id hides the constructor's id.
-        val id = creationParams?.get("banner_id") as String
+        val bannerId = creationParams?.get("banner_id") as String
         // Banner is as wide as the screen minus the margin, with a 2:1 aspect ratio
         val adSlot = AdSlot.Builder()
-            .setCodeId(id)
+            .setCodeId(bannerId)
             .setSupportDeepLink(true)
             .setAdCount(3)
             .setExpressViewAcceptedSize(screenDp, screenDp / 2.0f)

@@ -32,7 +32,7 @@ class AboutActivity : AGBaseActivity() {
             this, true,
             R.color.color_main
         )
-        ToolbarUtils.setToobar(R.string.about, toolbar, this)
+        ToolbarUtils.setToolbar(R.string.about, toolbar, this)
 
         // The five-star row is shown only when this channel and version check returns true.
         // Otherwise it is removed from the layout.
@@ -80,7 +80,7 @@ class AboutActivity : AGBaseActivity() {
             binding.mSiCHelp.visibility = if (!TextUtils.isEmpty(helpUrl)) View.VISIBLE else View.GONE
             // The listener is attached even for an empty URL, but the row is hidden in that case.
             binding.mSiCHelp.setOnClickListener {
-                SettingUtils.openX5H5Acvitiy(
+                SettingUtils.openX5H5Activity(
                     this,
                     helpUrl,
                     resources.getString(R.string.help)

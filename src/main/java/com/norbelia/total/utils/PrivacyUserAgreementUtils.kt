@@ -5,13 +5,13 @@ import com.norbelia.total.R
 
 object PrivacyUserAgreementUtils {
     fun openPrivacyPolicy(activity: Activity) {
-        SettingUtils.openX5H5Acvitiy(
+        SettingUtils.openX5H5Activity(
             activity, activity.getString(R.string.privacy_policy_url), activity.getString(R.string.privacy_policy),
         )
     }
 
     fun openUserAgreement(activity: Activity) {
-        SettingUtils.openX5H5Acvitiy(
+        SettingUtils.openX5H5Activity(
             activity, activity.getString(R.string.user_agreement_url), activity.getString(R.string.user_agreement),
         )
     }

@@ -24,7 +24,7 @@ object SettingUtils {
     }
 
     /** The page at url, titled. */
-    fun openX5H5Acvitiy(activity: Activity, url: String?, title: String) {
+    fun openX5H5Activity(activity: Activity, url: String?, title: String) {
         open(activity, Intent(Intent.ACTION_VIEW, Uri.parse(url)).putExtra(Intent.EXTRA_TITLE, title))
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 
 object ToolbarUtils {
     /** Title and a back arrow that finishes the activity. */
-    fun setToobar(@StringRes titleRes: Int, toolbar: Toolbar, activity: Activity) {
+    fun setToolbar(@StringRes titleRes: Int, toolbar: Toolbar, activity: Activity) {
         toolbar.setTitle(titleRes)
         toolbar.setTitleTextColor(Color.WHITE)
         toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
