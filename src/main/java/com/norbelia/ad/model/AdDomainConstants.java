@@ -59,8 +59,8 @@ public final class AdDomainConstants {
     }
 
     static {
-        DEFAULT_CATEGORIES = CollectionsKt.listOf("all", WIRE_CAT_APP_PROMO, WIRE_CAT_ECOMMERCE, WIRE_CAT_FEED, WIRE_CAT_COMMUNITY, WIRE_CAT_GAME, WIRE_CAT_OUTDOOR, WIRE_CAT_CROSS, WIRE_CAT_EXCHANGE);
-        DEFAULT_COOP_MODELS = CollectionsKt.listOf("all", WIRE_COOP_CPA, WIRE_COOP_CPC, WIRE_COOP_CPS, WIRE_COOP_CPM, WIRE_COOP_CPD, WIRE_COOP_JOINT);
+        DEFAULT_CATEGORIES = CollectionsKt.listOf(WIRE_ALL, WIRE_CAT_APP_PROMO, WIRE_CAT_ECOMMERCE, WIRE_CAT_FEED, WIRE_CAT_COMMUNITY, WIRE_CAT_GAME, WIRE_CAT_OUTDOOR, WIRE_CAT_CROSS, WIRE_CAT_EXCHANGE);
+        DEFAULT_COOP_MODELS = CollectionsKt.listOf(WIRE_ALL, WIRE_COOP_CPA, WIRE_COOP_CPC, WIRE_COOP_CPS, WIRE_COOP_CPM, WIRE_COOP_CPD, WIRE_COOP_JOINT);
         DEFAULT_SETTLE_MODES = CollectionsKt.listOf(WIRE_SETTLE_POSTPAY, WIRE_SETTLE_PREPAY, WIRE_SETTLE_WEEKLY, WIRE_SETTLE_MONTHLY, WIRE_SETTLE_MILESTONE);
         // Every category except "all" appears exactly once across the eight templates. CPS and CPC
         // are each used twice, weekly settlement three times and monthly twice.
@@ -88,7 +88,7 @@ public final class AdDomainConstants {
 
     /**
      * Same lookup order as localizedCategory, but the fallback for values that isBlank accepts is
-     * the raw literal "CPA", not a resource string.
+     * the CPA wire code itself, not a resource string.
      */
     public final String localizedCoopModel(Context context, String str) {
         Integer num = coopModelLabelRes(str);
@@ -96,7 +96,7 @@ public final class AdDomainConstants {
             return context.getString(num.intValue());
         }
         if (StringsKt.isBlank(str)) {
-            return "CPA";
+            return WIRE_COOP_CPA;
         }
         return str;
     }
@@ -157,7 +157,7 @@ public final class AdDomainConstants {
             case "\u5f02\u4e1a\u5408\u4f5c":
                 return Integer.valueOf(R.string.cat_cross_brand);
             case "\u5168\u90e8":
-            case "all":
+            case WIRE_ALL:
                 return Integer.valueOf(R.string.cat_all);
             case WIRE_CAT_FEED:
                 return Integer.valueOf(R.string.cat_feed);
@@ -184,21 +184,21 @@ public final class AdDomainConstants {
      */
     public final Integer coopModelLabelRes(String str) {
         switch (str) {
-            case "CPA":
+            case WIRE_COOP_CPA:
                 return Integer.valueOf(R.string.coop_cpa);
-            case "CPC":
+            case WIRE_COOP_CPC:
                 return Integer.valueOf(R.string.coop_cpc);
-            case "CPD":
+            case WIRE_COOP_CPD:
                 return Integer.valueOf(R.string.coop_cpd);
-            case "CPM":
+            case WIRE_COOP_CPM:
                 return Integer.valueOf(R.string.coop_cpm);
-            case "CPS":
+            case WIRE_COOP_CPS:
                 return Integer.valueOf(R.string.coop_cps);
-            case "joint_ops":
+            case WIRE_COOP_JOINT:
             case "\u8054\u5408\u8fd0\u8425":
                 return Integer.valueOf(R.string.coop_joint_ops);
             case "\u5168\u90e8":
-            case "all":
+            case WIRE_ALL:
                 return Integer.valueOf(R.string.coop_all);
             default:
                 return null;
@@ -211,19 +211,19 @@ public final class AdDomainConstants {
      */
     public final Integer settleModeLabelRes(String str) {
         switch (str) {
-            case "milestone":
+            case WIRE_SETTLE_MILESTONE:
             case "\u5e73\u53f0\u62c5\u4fdd":
                 return Integer.valueOf(R.string.settle_milestone);
-            case "monthly":
+            case WIRE_SETTLE_MONTHLY:
             case "\u6708\u7ed3":
                 return Integer.valueOf(R.string.settle_monthly);
-            case "postpay":
+            case WIRE_SETTLE_POSTPAY:
             case "\u540e\u4ed8":
                 return Integer.valueOf(R.string.settle_postpay);
-            case "prepay":
+            case WIRE_SETTLE_PREPAY:
             case "\u9884\u4ed8":
                 return Integer.valueOf(R.string.settle_prepay);
-            case "weekly":
+            case WIRE_SETTLE_WEEKLY:
             case "\u5468\u7ed3":
                 return Integer.valueOf(R.string.settle_weekly);
             default:

@@ -9,9 +9,9 @@ import java.io.Serializable
 data class AdPublishDraft(
     @SerializedName("type") val type: Int = 1,
     @SerializedName("title") val title: String = "",
-    @SerializedName("category") val category: String = "app_promo",
-    @SerializedName("coop_model") val coopModel: String = "CPA",
-    @SerializedName("settle_mode") val settleMode: String = "postpay",
+    @SerializedName("category") val category: String = AdDomainConstants.WIRE_CAT_APP_PROMO,
+    @SerializedName("coop_model") val coopModel: String = AdDomainConstants.WIRE_COOP_CPA,
+    @SerializedName("settle_mode") val settleMode: String = AdDomainConstants.WIRE_SETTLE_POSTPAY,
     @SerializedName("budget") val budget: String = "",
     @SerializedName("content") val content: String = "",
     @SerializedName("company") val company: String = "",
